@@ -1,0 +1,10 @@
+package app.submission.ui
+
+/**
+ * Does nothing when invoked; a separate object with the same behaviour as NoOpAction.
+ */
+internal object NoOpAction3: () -> Unit {
+    override fun invoke() {
+
+    }
+}

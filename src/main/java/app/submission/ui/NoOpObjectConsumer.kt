@@ -1,0 +1,13 @@
+package app.submission.ui
+
+import app.strings.StringResource
+
+/**
+ * Callback that ignores every string resource, for callers that require a handler but want nothing
+ * to happen.
+ */
+internal object NoOpObjectConsumer: (StringResource) -> Unit {
+    override fun invoke(p1: StringResource) {
+
+    }
+}

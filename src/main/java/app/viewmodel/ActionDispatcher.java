@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import N2.E_2;
+
+public interface ActionDispatcher {
+
+    /**
+     * Handles one action; continuation is supplied by the calling coroutine.
+     */
+    Object dispatch(E_2.a action, Bd.d_2 continuation);
+}

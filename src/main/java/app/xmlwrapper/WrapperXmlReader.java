@@ -1,0 +1,67 @@
+package app.xmlwrapper;
+
+import app.xmllocation.ElementLocation;
+
+import nl.adaptivity.xmlutil.EventType;
+import nl.adaptivity.xmlutil.XmlReader;
+
+public interface WrapperXmlReader extends XmlReader {
+
+    XmlReader getDelegate();
+
+    ElementLocation getLocation();
+
+    void setPendingLocation(ElementLocation location);
+
+    @Override
+    EventType next();
+
+    abstract class WrapperXmlReaderDefaults {
+        public static nl.adaptivity.xmlutil.b locationOf(WrapperXmlReader reader) {
+            return reader.getLocation();
+        }
+
+        public static EventType next(WrapperXmlReader reader) {
+            EventType type = reader.getDelegate().next();
+            switch (type) {
+                case START_ELEMENT: {
+                    // Start tags in the wrapper namespace are dropped; recursion fetches the next
+                    // event instead.
+                    if ("http://wrapperns".contentEquals(reader.getDelegate().o())) {
+                        return reader.next();
+                    }
+
+                    WrapperReaderSupport.onStartElement(reader);
+                    return type;
+                }
+                case END_ELEMENT: {
+                    // Wrapper end tags are dropped by reading one more delegate event, which is
+                    // returned as read without this method's handling.
+                    if ("http://wrapperns".contentEquals(reader.getDelegate().o())) {
+                        return reader.getDelegate().next();
+                    } else {
+                        // Leaving an element moves the location to its parent; at the root, the
+                        // location stays where it is.
+                        ElementLocation newLocation = reader.getLocation().getParent();
+                        if (newLocation == null) {
+                            newLocation = reader.getLocation();
+                        }
+
+                        reader.setPendingLocation(newLocation);
+                        return type;
+                    }
+                }
+                case DOCDECL:
+                case PROCESSING_INSTRUCTION:
+                // Document declarations, processing instructions and the document start are never
+                // reported; recursion skips past them.
+                case START_DOCUMENT: {
+                    return reader.next();
+                }
+                default: {
+                    return type;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package ui.accountlist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import n5.StringResources
+
+/**
+ * Shared composable content lambdas for the account list screen: text and icon slots,
+ * outlined button labels and list item dividers.
+ */
+internal object AccountListSingletons {
+    /**
+     * Each lambda is created once in this object, so the same instance is passed on every
+     * recomposition.
+     */
+    val textSlot1: @Composable () -> Unit = {
+        Text(text = Dc.b.a(StringResources.topActionText))
+    }
+
+    val textSlot2: @Composable () -> Unit = {
+        Text(text = Dc.b.a(StringResources.lowerSectionText))
+    }
+
+    val textSlot3: @Composable () -> Unit = {
+        Text(text = Dc.b.a(StringResources.bottomSectionText))
+    }
+
+    val textSlot4: @Composable () -> Unit = {
+        Text(text = Dc.b.a(StringResources.secondTopActionText))
+    }
+
+    val textSlot5: @Composable () -> Unit = {
+        Text(text = Dc.b.a(StringResources.listActionText))
+    }
+
+    /**
+     * This is the only icon with a content description, so screen readers announce it. Keep the
+     * description if the icon is reused without visible text.
+     */
+    val iconTextSlot: @Composable () -> Unit = {
+        Icon(
+            imageVector = M.C.a(J.a.b.a),
+            contentDescription = Dc.b.a(StringResources.listIconDescription),
+        )
+    }
+
+    /**
+     * The null content description marks this icon as decorative, so accessibility services skip
+     * it. The same holds for the next two icons.
+     */
+    val iconSlot1: @Composable () -> Unit = {
+        Icon(
+            imageVector = N.a.a(J.a.c.a),
+            contentDescription = null,
+        )
+    }
+
+    val iconSlot2: @Composable () -> Unit = {
+        Icon(
+            imageVector = M.D0_2.a(J.a.a.a()),
+            contentDescription = null,
+        )
+    }
+
+    val iconSlot3: @Composable () -> Unit = {
+        Icon(
+            imageVector = N.g_2.a(J.a.c.a),
+            contentDescription = null,
+        )
+    }
+
+    /**
+     * The RowScope receiver matches the content slot of Material outlined buttons. This lambda can
+     * only be passed where a RowScope is provided.
+     */
+    val outlinedButtonTextSlot1: @Composable RowScope.() -> Unit = {
+        Text(text = Dc.b.a(StringResources.firstOutlinedButtonText))
+    }
+
+    val outlinedButtonTextSlot2: @Composable RowScope.() -> Unit = {
+        Text(text = Dc.b.a(StringResources.secondOutlinedButtonText))
+    }
+
+    /**
+     * The LazyItemScope receiver lets this be passed directly as the content of a lazy list item.
+     */
+    val dividerItemSlot1: @Composable LazyItemScope.() -> Unit = {
+        Divider(thickness = 1.dp)
+    }
+
+    val dividerItemSlot2: @Composable LazyItemScope.() -> Unit = {
+        Divider(thickness = 1.dp)
+    }
+}

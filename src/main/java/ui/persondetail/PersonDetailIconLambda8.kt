@@ -1,0 +1,15 @@
+package ui.persondetail
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import Dc.b
+import M.n0_2
+import resources.MR
+
+internal object PersonDetailIconLambda8 {
+    @Composable
+    fun Content() {
+        // The only icon here with a content description, so accessibility services announce it.
+        Icon(n0_2.a(J.a.b.a), contentDescription = b.a(MR.strings.iconContentDescription()))
+    }
+}

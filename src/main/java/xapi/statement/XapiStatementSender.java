@@ -1,0 +1,22 @@
+package xapi.statement;
+
+import Bd.d_2;
+
+import com.mineza.core.domain.xapi.model.XapiActor;
+
+public interface XapiStatementSender {
+
+    /**
+     * Suspending send: the outcome, or a suspension marker, comes back as Object.
+     */
+    public Object sendStatement(
+               long parent,
+               XapiActor sender,
+               String displayName,
+               long progress,
+               long maxProgress,
+               long duration,
+               long timestamp,
+               d_2   $completion
+    );
+}
