@@ -12,5 +12,5 @@ public enum ExtractionState {
     /**
      * Reordering the constants changes both their ordinals and the order of entries.
      */
-    private static final Ed.a entries = Ed.b.a(ExtractionState.values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(ExtractionState.values());
 }

@@ -1,7 +1,5 @@
 package app.model;
 
-import p.m;
-
 /**
  * Composite key of four primary keys plus orUid; two keys are equal only when all five values
  * match.
@@ -66,11 +64,11 @@ final class ReplicateEntityPrimaryKeys {
     @Override
     public int hashCode() {
         // Folds all five fields with the usual 31 multiplier, in the same order as equals.
-        int result = m.a(this.pk1);
-        result = 31 * result + m.a(this.pk2);
-        result = 31 * result + m.a(this.pk3);
-        result = 31 * result + m.a(this.pk4);
-        result = 31 * result + m.a(this.orUid);
+        int result = Long.hashCode(this.pk1);
+        result = 31 * result + Long.hashCode(this.pk2);
+        result = 31 * result + Long.hashCode(this.pk3);
+        result = 31 * result + Long.hashCode(this.pk4);
+        result = 31 * result + Long.hashCode(this.orUid);
         return result;
     }
 

@@ -1,6 +1,7 @@
 package app.picker;
 
-import Ed.b;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PickerType {
     BROWSER("BROWSER"),
@@ -9,7 +10,7 @@ public enum PickerType {
     /**
      * entries wraps values() once; each label matches its constant's name.
      */
-    private static final Ed.a entries = b.a(PickerType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PickerType.values());
 
     private final String label;
 

@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import yd.P_2;
+import kotlin.collections.LongIterator;
 
-public final class LongProgressionIterator extends P_2 {
+public final class LongProgressionIterator extends LongIterator {
 
     private final long step;
 
@@ -24,12 +24,12 @@ public final class LongProgressionIterator extends P_2 {
         }
 
         this.hasMore = hasElements;
-        // An empty progression starts at last with hasMore false, so the first c() call throws.
+        // An empty progression starts at last with hasMore false, so the first nextLong() call throws.
         this.next = hasElements ? first : last;
     }
 
     @Override
-    public long c() {
+    public long nextLong() {
         long value = this.next;
         // Stops only on exact equality, so last must equal first plus a whole multiple of step.
         if (value == this.last) {

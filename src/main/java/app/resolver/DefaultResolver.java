@@ -1,0 +1,7 @@
+package app.resolver;
+
+/**
+ * The resolver that ClientOptions.Builder puts in when none is set.
+ */
+public class DefaultResolver implements Resolver {
+}

@@ -1,0 +1,7 @@
+package app.resolver;
+
+/**
+ * The resolver a client's options carry.
+ */
+public interface Resolver {
+}

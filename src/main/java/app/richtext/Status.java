@@ -1,0 +1,8 @@
+package app.richtext;
+
+/**
+ * Anything that carries a status code.
+ */
+public interface Status {
+    int getCode();
+}

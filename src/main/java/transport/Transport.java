@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * A way of reaching the server, made by TransportFactory.
+ */
+public interface Transport {
+}
