@@ -1,6 +1,6 @@
 package datasource;
 
-import headers.Headers;
+import http.Headers;
 
 /**
  * Common description of a source: name, store policy, schema and path resolution.

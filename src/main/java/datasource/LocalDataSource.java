@@ -1,6 +1,6 @@
 package datasource;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface LocalDataSource extends DataSource {
 
@@ -8,6 +8,6 @@ public interface LocalDataSource extends DataSource {
      * Suspending load: the result, or a suspension marker, comes back as Object.
      */
     public Object loadSuspend(
-        d_2 $completion
+        Continuation $completion
     );
 }

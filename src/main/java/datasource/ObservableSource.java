@@ -1,6 +1,6 @@
 package datasource;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ObservableSource extends DataSource {
 
@@ -8,7 +8,7 @@ public interface ObservableSource extends DataSource {
      * Suspending observe: the result, or a suspension marker, comes back as Object.
      */
     public Object observe(
-        d_2 $completion
+        Continuation $completion
     );
 
 }

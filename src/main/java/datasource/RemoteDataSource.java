@@ -1,6 +1,6 @@
 package datasource;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteDataSource extends DataSource {
 
@@ -8,6 +8,6 @@ public interface RemoteDataSource extends DataSource {
      * Suspending fetch: the result, or a suspension marker, comes back as Object.
      */
     public Object fetchSuspend(
-        d_2 $completion
+        Continuation $completion
     );
 }

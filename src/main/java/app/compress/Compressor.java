@@ -1,17 +1,19 @@
 package app.compress;
 
+import kotlin.coroutines.Continuation;
+
 import com.mineza.core.domain.compress.CompressParams;
 
 public interface Compressor {
 
-    Object compress(String tmpCacheName, String originalMimeType, CompressParams params, CompressCallback compressCallback, Bd.d_2 continuation);
+    Object compress(String tmpCacheName, String originalMimeType, CompressParams params, CompressCallback compressCallback, Continuation continuation);
 
     abstract class CompressorDefaults {
         /**
          * Bits 2, 4 and 8 of defaultMask mark omitted arguments. For example, a mask of 6 passes a
          * null mime type and a default CompressParams.
          */
-        public static Object compress(Compressor compressor, String tmpCacheName, String originalMimeType, CompressParams params, CompressCallback callback, Bd.d_2 continuation, int defaultMask, Object superMarker) {
+        public static Object compress(Compressor compressor, String tmpCacheName, String originalMimeType, CompressParams params, CompressCallback callback, Continuation continuation, int defaultMask, Object superMarker) {
             // Any non-null superMarker is rejected before compress is called.
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");

@@ -2,7 +2,7 @@ package app.content;
 
 import datasource.DataSource;
 
-import headers.Headers;
+import http.Headers;
 
 import je.n;
 

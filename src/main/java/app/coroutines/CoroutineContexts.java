@@ -1,5 +1,9 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import Xd.D0_2;
 import Xd.M_2;
 import Xd.N_2;
@@ -21,10 +25,10 @@ public abstract class CoroutineContexts {
         rejectReservedNames(request);
     }
 
-    public static final Object withCallContext(ClientEngine engine, z0 job, Bd.d_2 continuation) {
+    public static final Object withCallContext(ClientEngine engine, z0 job, Continuation continuation) {
         // newJob is created from job.
         z0 newJob = D0_2.a(job);
-        Bd.g_2 fullContext = ((N_2) engine).getCoroutineContext().k1(newJob).k1(callContextKey);
+        CoroutineContext fullContext = ((N_2) engine).getCoroutineContext().k1(newJob).k1(callContextKey);
         // Looks up the caller's job in the continuation's context; without one, the context is
         // returned unlinked.
         z0 originalJob = (z0) continuation.c().D(z0.i);

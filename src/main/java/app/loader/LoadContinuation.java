@@ -1,8 +1,9 @@
 package app.loader;
 
-import Dd.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class LoadContinuation extends d_2 {
+final class LoadContinuation extends ContinuationImpl {
 
     Object L$0;
 
@@ -16,12 +17,12 @@ final class LoadContinuation extends d_2 {
 
     Object input;
 
-    LoadContinuation(ContentLoader owner, Bd.d_2 completion) {
-        this.owner = owner;
+    LoadContinuation(ContentLoader owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
-    public final Object t(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit of stateBits, keeping the other bits, before re-entering load with
         // this object.

@@ -1,8 +1,9 @@
 package app.pager;
 
-import Dd.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class LoadContinuation extends d_2 {
+final class LoadContinuation extends ContinuationImpl {
 
     Object L$0;
 
@@ -10,12 +11,12 @@ final class LoadContinuation extends d_2 {
 
     int state;
 
-    LoadContinuation(PageFetcher owner, Bd.d_2 completion) {
-        this.owner = owner;
+    LoadContinuation(PageFetcher owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
-    public final Object t(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit of state, keeping the other bits, before re-entering fetch with this
         // object.

@@ -1,5 +1,7 @@
 package app.pager;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations supply pages by integer index.
  */
@@ -8,5 +10,5 @@ public interface PageSource {
     /**
      * Loads the page at index i; continuation is passed through from the caller.
      */
-    Object loadPage(int i, Bd.d_2 continuation);
+    Object loadPage(int i, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.coroutines.Continuation;
+
 import N2.E_2;
 
 public interface ActionDispatcher {
@@ -7,5 +9,5 @@ public interface ActionDispatcher {
     /**
      * Handles one action; continuation is supplied by the calling coroutine.
      */
-    Object dispatch(E_2.a action, Bd.d_2 continuation);
+    Object dispatch(E_2.a action, Continuation continuation);
 }

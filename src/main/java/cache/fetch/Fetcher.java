@@ -1,6 +1,6 @@
 package cache.fetch;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import endpoint.Endpoint;
 
@@ -9,7 +9,7 @@ public interface Fetcher {
         Endpoint        headers,
         String     url,
         String httpProxyHost,
-        d_2        $completion
+        Continuation        $completion
     );
 
     /**
@@ -26,7 +26,7 @@ public interface Fetcher {
             Endpoint headers,
             String url,
             String httpProxyHost,
-            d_2 $completion,
+            Continuation $completion,
             int mask, Object o
         ) {
             if (o != null) {

@@ -1,6 +1,6 @@
 package cache.policy;
 
-import headers.Headers;
+import http.Headers;
 
 public interface FreshnessValidator {
 

@@ -1,46 +1,54 @@
 package continuation.delegate;
 
-import Bd.d_2;
-
-import Dd.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Forwards results to the delegate under a fixed context and exposes the
  * delegate as a stack frame when it is one.
  */
-final class ContextContinuation implements d_2, e {
-    private final Bd.g_2 context;
-    private final d_2  delegate;
+final class ContextContinuation implements Continuation, CoroutineStackFrame {
+    private final CoroutineContext context;
+    private final Continuation  delegate;
 
     public ContextContinuation(
-              d_2  delegate,
-         final Bd.g_2 context
+              Continuation  delegate,
+         final CoroutineContext context
     ) {
         this.delegate	 =	delegate;
         this.context	 =	context;
     }
 
     /**
-     * Results go straight to the delegate. This wrapper only changes the context that c() reports.
+     * Results go straight to the delegate. This wrapper only changes the context that getContext() reports.
      */
     @Override
-    public void E(final Object outcome) {
-        delegate.E(outcome);
+    public void resumeWith(final Object outcome) {
+        delegate.resumeWith(outcome);
     }
 
     @Override
-    public Bd.g_2 c() {
+    public CoroutineContext getContext() {
         return	context;
     }
 
     /**
      * Returns the delegate as a frame only when it is one; otherwise null.
      */
-    public e i() {
-        d_2 delegate = this.delegate;
-        if (delegate instanceof e) {
-            return (e) delegate;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    /**
+     * No stack trace element of its own: this wrapper is not a suspending function's frame.
+     */
+    @Override
+    public StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package crypto.bytes;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import common.ByteInput;
 
@@ -8,5 +8,5 @@ import common.ByteInput;
  * Suspending call: the result, or a suspension marker, comes back as Object.
  */
 public interface ByteProcessor {
-    public Object process(ByteInput bytes, byte[] args, d_2 $completion);
+    public Object process(ByteInput bytes, byte[] args, Continuation $completion);
 }

@@ -1,16 +1,17 @@
 package pending.resume;
 
-import Dd.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending {@link PendingProcessor#process} call.
  */
-final class ResumeContinuation extends d_2 {
+final class ResumeContinuation extends ContinuationImpl {
     int label;
     final PendingProcessor owner;
     Object  savedResult;
 
-    ResumeContinuation(PendingProcessor owner, Bd.d_2 topLevelContinuation) {
+    ResumeContinuation(PendingProcessor owner, Continuation topLevelContinuation) {
         super(topLevelContinuation);
         this.owner = owner;
     }
@@ -19,7 +20,7 @@ final class ResumeContinuation extends d_2 {
      * Resume entry: stores the result, sets label's sign bit, and re-enters process with this
      * state.
      */
-    public final Object t(
+    public final Object invokeSuspend(
         final Object result
     ) {
         this.savedResult = result;

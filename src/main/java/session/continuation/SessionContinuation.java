@@ -1,17 +1,18 @@
 package session.continuation;
 
-import Dd.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending {@link SessionRunner#run} call.
  */
-final class SessionContinuation extends d_2 {
+final class SessionContinuation extends ContinuationImpl {
     int label;
     Object	savedState;
     Object	savedValue;
     final SessionRunner	owner;
 
-    SessionContinuation(SessionRunner owner, Bd.d_2 topLevelContinuation) {
+    SessionContinuation(SessionRunner owner, Continuation topLevelContinuation) {
         super(topLevelContinuation);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ final class SessionContinuation extends d_2 {
      * Resume entry: keeps the value, sets label's sign bit, then re-enters run with this state as
      * its continuation.
      */
-    public final Object t(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         savedValue = value;
         label	|=	Integer.MIN_VALUE;
         return	owner.run(null, null, null, null, this);

@@ -1,18 +1,19 @@
 package upload.continuation;
 
-import Dd.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending {@link Uploader#upload} call.
  */
-final class UploadContinuation extends d_2 {
+final class UploadContinuation extends ContinuationImpl {
     Object spilledFirst;
     Object spilledSecond;
     Object savedState;
     int label;
     final Uploader owner;
 
-    UploadContinuation(Uploader owner, Bd.d_2 topLevelContinuation) {
+    UploadContinuation(Uploader owner, Continuation topLevelContinuation) {
         super(topLevelContinuation);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ final class UploadContinuation extends d_2 {
     /**
      * Resume entry: stores the value, sets label's sign bit, and re-enters upload with this state.
      */
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.savedState = value;
         this.label |= Integer.MIN_VALUE;
         return this.owner.upload(null, this);

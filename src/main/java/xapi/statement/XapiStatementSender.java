@@ -1,6 +1,6 @@
 package xapi.statement;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.mineza.core.domain.xapi.model.XapiActor;
 
@@ -17,6 +17,6 @@ public interface XapiStatementSender {
                long maxProgress,
                long duration,
                long timestamp,
-               d_2   $completion
+               Continuation   $completion
     );
 }

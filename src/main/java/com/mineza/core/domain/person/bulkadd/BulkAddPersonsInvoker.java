@@ -1,6 +1,6 @@
 package com.mineza.core.domain.person.bulkadd;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import endpoint.Endpoint;
 
@@ -12,6 +12,6 @@ public interface BulkAddPersonsInvoker {
         Endpoint pm,
         long personUid,
         BulkAddPersonsUseCase.Input useCaseInput,
-        d_2 continuation
+        Continuation continuation
     );
 }

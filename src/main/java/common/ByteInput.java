@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Bytes handed to a ByteProcessor.
+ */
+public interface ByteInput {
+}

@@ -1,0 +1,7 @@
+package datasource;
+
+/**
+ * How a DataSource keeps what it stores.
+ */
+public interface RetentionPolicy {
+}

@@ -1,0 +1,7 @@
+package endpoint;
+
+/**
+ * The server endpoint that a call goes to.
+ */
+public interface Endpoint {
+}
