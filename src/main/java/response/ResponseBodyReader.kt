@@ -1,6 +1,7 @@
 package response
 
 import bytepacket.readBytes
+import io.ktor.utils.io.readRemaining
 
 // Reads the remaining body channel into memory; this consumes the channel.
 suspend fun readResponseBytes(response: StreamingResponse): ByteResponse {

@@ -20,7 +20,7 @@ public interface Compressor {
             }
             return compressor.compress(tmpCacheName
                     , (defaultMask & 2) != 0 ? null : originalMimeType
-                    , (defaultMask & 4) != 0 ? new CompressParams(0, 0, null, 7, null) : params
+                    , (defaultMask & 4) != 0 ? new CompressParams() : params
                     , ((defaultMask & 8) != 0 ? null : callback)
                     , continuation
             );

@@ -4,10 +4,9 @@ import app.stringvalues.StringValuesFactory;
 
 import com.mineza.core.util.stringvalues.IStringValues;
 
-import xd.w_2;
-
-import yd.S_2;
-import yd.s_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class HeaderUtils {
     /**
@@ -16,6 +15,6 @@ public abstract class HeaderUtils {
      */
     public static final IStringValues toOriginalLengthHeaders(CompressResult result) {
         return result != null
-                ? StringValuesFactory.fromMap(S_2.f(w_2.a("Content-Length-Original", s_2.e(String.valueOf(result.getOriginalSize()))))) : IStringValues.Companion.b();
+                ? StringValuesFactory.fromMap(MapsKt.mapOf(TuplesKt.to("Content-Length-Original", CollectionsKt.listOf(String.valueOf(result.getOriginalSize()))))) : IStringValues.Companion.b();
     }
 }

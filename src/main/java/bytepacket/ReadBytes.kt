@@ -1,0 +1,7 @@
+package bytepacket
+
+import kotlinx.io.Source
+import kotlinx.io.readByteArray
+
+/** Every byte left in this packet. */
+fun Source.readBytes(): ByteArray = readByteArray()

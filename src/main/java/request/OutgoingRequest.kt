@@ -1,0 +1,4 @@
+package request
+
+/** A request as the cache stores it with its response. */
+interface OutgoingRequest

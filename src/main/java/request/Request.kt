@@ -1,0 +1,4 @@
+package request
+
+/** The request that outgoing content answers. */
+interface Request
