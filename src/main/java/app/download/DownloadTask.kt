@@ -1,7 +1,6 @@
 package app.download
 
-import Qe.z_2
-import encoding.ContentEncoding
+import app.cache.store.ContentEncoding
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
@@ -12,6 +11,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import naming.fileNameOf
 import network.await
+import okhttp3.Request
 import paths.toK2File
 import retry.retry
 import streams.bodyStream
@@ -46,17 +46,17 @@ internal class DownloadTask(
             }
         }
         try {
-            val req = z_2.a()
-                .a("accept-encoding", "gzip")
-                .j(url)
-                .b()
-            val call = manager.client.b(req)
+            val req = Request.Builder()
+                .addHeader("accept-encoding", "gzip")
+                .url(url)
+                .build()
+            val call = manager.client.newCall(req)
 
             val rsp = call.await()
 
             // A missing content-length header leaves the total at -1, so progress reports then
             // carry an unknown size.
-            totalBytes.set(rsp.x().c("content-length")?.toLong() ?: -1)
+            totalBytes.set(rsp.headers.get("content-length")?.toLong() ?: -1)
 
             val bufferSize = 8 * 1024
             val buffer = ByteArray(bufferSize)
@@ -94,7 +94,7 @@ internal class DownloadTask(
                     throw IllegalStateException("no filepath for $url")
                 }
             }.invoke()
-            val encode = ContentEncoding.fromHeader(rsp.t("content-encoding"))
+            val encode = ContentEncoding.fromValue(rsp.header("content-encoding"))
             // The cached file is returned as-is when the body is unencoded or caching is off; the
             // caller then gets the original encoding and must decode itself.
             val (f, e) = if (encode == ContentEncoding.NONE || !useCache) {
