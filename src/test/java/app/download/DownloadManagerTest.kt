@@ -41,7 +41,7 @@ class DownloadManagerTest {
         assertEquals("hello world", File(result.filePath).readText())
         assertEquals(ContentEncoding.NONE, result.encoding)
         assertEquals(DownloadProgress.Status.IN_PROGRESS, reports.first().status)
-        assertEquals(DownloadProgress(result.filePath, null, 11, 11, DownloadProgress.Status.COMPLETED), reports.last())
+        assertEquals(DownloadProgress(result.filePath, null, 11, 11, DownloadProgress.Status.COMPLETED), reports.single { it.status != DownloadProgress.Status.IN_PROGRESS })
         assertEquals("accept-encoding: gzip", server.takeRequest().headers.toString().lines().first { it.startsWith("accept-encoding") })
     }
 
@@ -53,7 +53,7 @@ class DownloadManagerTest {
         val result = manager.download(url()) { reports += it }
         assertEquals(text, File(result.filePath).readText())
         assertEquals(ContentEncoding.NONE, result.encoding)
-        assertEquals(gzip.size.toLong(), reports.last().totalBytes)
+        assertEquals(gzip.size.toLong(), reports.first { it.status == DownloadProgress.Status.COMPLETED }.totalBytes)
         assertEquals(gzip.size.toLong(), File(manager.cache.findByUrl(url())!!.filePath()!!).length())
 
         server.enqueue(MockResponse().setBody(Buffer().write(gzip)).setHeader("Content-Encoding", "gzip"))
@@ -66,8 +66,9 @@ class DownloadManagerTest {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         val thrown = runCatching { manager.download(url()) { reports += it } }.exceptionOrNull()
         assertNotNull(thrown)
-        assertEquals(DownloadProgress.Status.FAILED, reports.last().status)
-        assertEquals(thrown!!.message, reports.last().error)
+        val failed = reports.single { it.status != DownloadProgress.Status.IN_PROGRESS }
+        assertEquals(DownloadProgress.Status.FAILED, failed.status)
+        assertEquals(thrown!!.message, failed.error)
     }
 
     @Test
