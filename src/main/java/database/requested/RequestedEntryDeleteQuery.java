@@ -1,17 +1,17 @@
 package database.requested;
 
-import Q2.r_2;
-import Q2.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class RequestedEntryDeleteQuery extends y_2 {
+class RequestedEntryDeleteQuery extends SharedSQLiteStatement {
     final RequestedEntryDao owner;
 
-    RequestedEntryDeleteQuery(RequestedEntryDao owner, r_2 database) {
+    RequestedEntryDeleteQuery(RequestedEntryDao owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }
 
-    public String e() {
+    public String createQuery() {
         // Removes every entry of one batch; the single placeholder takes the batchId.
         return "\n        DELETE FROM RequestedEntry\n         WHERE RequestedEntry.batchId = ?    \n    ";
     }

@@ -1,39 +1,39 @@
 package database.requested;
 
-import Q2.j;
-import Q2.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import W2.i_2;
-import W2.k;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.entities.RetentionLock;
 
-class RetentionLockUpsertAdapter extends j {
+class RetentionLockUpsertAdapter extends EntityInsertionAdapter {
     final RetentionLockDao owner;
 
-    RetentionLockUpsertAdapter(RetentionLockDao owner, r_2 database) {
+    RetentionLockUpsertAdapter(RetentionLockDao owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }
 
     @Override
-    protected String e() {
+    protected String createQuery() {
         // OR REPLACE removes a conflicting row and inserts this one. lockId 0 still binds as NULL
         // for a new key.
         return "INSERT OR REPLACE INTO `RetentionLock` (`lockId`,`lockKey`,`lockRemark`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
-    protected void i(k statement, Object entity) {
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
         this.bindEntity(statement, (RetentionLock) entity);
     }
 
     /**
      * Bind indexes 1 to 3 must follow the column order in the INSERT.
      */
-    protected void bindEntity(k statement, RetentionLock entity) {
-        ((i_2) statement).q0(1, entity.getLockId());
-        ((i_2) statement).h(2, entity.getLockKey());
-        ((i_2) statement).h(3, entity.getLockRemark());
+    protected void bindEntity(SupportSQLiteStatement statement, RetentionLock entity) {
+        ((SupportSQLiteProgram) statement).bindLong(1, entity.getLockId());
+        ((SupportSQLiteProgram) statement).bindString(2, entity.getLockKey());
+        ((SupportSQLiteProgram) statement).bindString(3, entity.getLockRemark());
     }
 }

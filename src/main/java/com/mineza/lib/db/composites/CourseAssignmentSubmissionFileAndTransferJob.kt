@@ -1,0 +1,4 @@
+package com.mineza.lib.db.composites
+
+/** A submitted file with the job that transfers it. */
+class CourseAssignmentSubmissionFileAndTransferJob

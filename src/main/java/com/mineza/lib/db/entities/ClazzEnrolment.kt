@@ -1,0 +1,8 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class ClazzEnrolment {
+    var clazzEnrolmentUid: Long = 0
+}

@@ -1,0 +1,85 @@
+/*
+ * Stand-in for androidx.sqlite's SupportSQLiteStatement (see SupportSQLiteProgram): a compiled
+ * statement over sqlite-jdbc that runs for real.
+ */
+package androidx.sqlite.db;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+public class SupportSQLiteStatement implements SupportSQLiteProgram {
+    private final Connection connection;
+
+    private final PreparedStatement statement;
+
+    public SupportSQLiteStatement(Connection connection, String sql) {
+        this.connection = connection;
+        try {
+            this.statement = connection.prepareStatement(sql);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void bindNull(int index) {
+        run(() -> statement.setNull(index, Types.NULL));
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        run(() -> statement.setLong(index, value));
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        run(() -> statement.setString(index, value));
+    }
+
+    /** Runs the statement; gives the new row's id, or -1 when no row went in. */
+    public long executeInsert() {
+        try {
+            if (statement.executeUpdate() == 0) {
+                return -1;
+            }
+            try (ResultSet id = connection.createStatement().executeQuery("SELECT last_insert_rowid()")) {
+                return id.getLong(1);
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /** Runs the statement; gives the number of rows it changed. */
+    public int executeUpdateDelete() {
+        try {
+            return statement.executeUpdate();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    public void clearBindings() {
+        run(statement::clearParameters);
+    }
+
+    @Override
+    public void close() {
+        run(statement::close);
+    }
+
+    private interface SqlCall {
+        void run() throws SQLException;
+    }
+
+    private static void run(SqlCall call) {
+        try {
+            call.run();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+}
