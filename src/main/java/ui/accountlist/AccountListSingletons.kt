@@ -1,5 +1,7 @@
 package ui.accountlist
 
+import androidx.compose.material.icons.Icons
+import dev.icerock.moko.resources.compose.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
@@ -19,23 +21,23 @@ internal object AccountListSingletons {
      * recomposition.
      */
     val textSlot1: @Composable () -> Unit = {
-        Text(text = Dc.b.a(StringResources.topActionText))
+        Text(text = stringResource(StringResources.topActionText))
     }
 
     val textSlot2: @Composable () -> Unit = {
-        Text(text = Dc.b.a(StringResources.lowerSectionText))
+        Text(text = stringResource(StringResources.lowerSectionText))
     }
 
     val textSlot3: @Composable () -> Unit = {
-        Text(text = Dc.b.a(StringResources.bottomSectionText))
+        Text(text = stringResource(StringResources.bottomSectionText))
     }
 
     val textSlot4: @Composable () -> Unit = {
-        Text(text = Dc.b.a(StringResources.secondTopActionText))
+        Text(text = stringResource(StringResources.secondTopActionText))
     }
 
     val textSlot5: @Composable () -> Unit = {
-        Text(text = Dc.b.a(StringResources.listActionText))
+        Text(text = stringResource(StringResources.listActionText))
     }
 
     /**
@@ -44,8 +46,8 @@ internal object AccountListSingletons {
      */
     val iconTextSlot: @Composable () -> Unit = {
         Icon(
-            imageVector = M.C.a(J.a.b.a),
-            contentDescription = Dc.b.a(StringResources.listIconDescription),
+            imageVector = M.C.a(Icons.Filled),
+            contentDescription = stringResource(StringResources.listIconDescription),
         )
     }
 
@@ -55,21 +57,21 @@ internal object AccountListSingletons {
      */
     val iconSlot1: @Composable () -> Unit = {
         Icon(
-            imageVector = N.a.a(J.a.c.a),
+            imageVector = N.a.a(Icons.Outlined),
             contentDescription = null,
         )
     }
 
     val iconSlot2: @Composable () -> Unit = {
         Icon(
-            imageVector = M.D0_2.a(J.a.a.a()),
+            imageVector = M.D0_2.a(Icons.Default),
             contentDescription = null,
         )
     }
 
     val iconSlot3: @Composable () -> Unit = {
         Icon(
-            imageVector = N.g_2.a(J.a.c.a),
+            imageVector = N.g_2.a(Icons.Outlined),
             contentDescription = null,
         )
     }
@@ -79,11 +81,11 @@ internal object AccountListSingletons {
      * only be passed where a RowScope is provided.
      */
     val outlinedButtonTextSlot1: @Composable RowScope.() -> Unit = {
-        Text(text = Dc.b.a(StringResources.firstOutlinedButtonText))
+        Text(text = stringResource(StringResources.firstOutlinedButtonText))
     }
 
     val outlinedButtonTextSlot2: @Composable RowScope.() -> Unit = {
-        Text(text = Dc.b.a(StringResources.secondOutlinedButtonText))
+        Text(text = stringResource(StringResources.secondOutlinedButtonText))
     }
 
     /**

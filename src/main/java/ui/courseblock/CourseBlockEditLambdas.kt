@@ -1,5 +1,6 @@
 package ui.courseblock
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -21,14 +22,14 @@ internal object CourseBlockEditLambdas {
         @Composable {
             // A null content description makes this icon decorative, so accessibility services
             // skip it.
-            Icon(N.c.a(J.a.c.a), null)
+            Icon(N.c.a(Icons.Outlined), null)
         }
 
     val lambda3: @Composable () -> Unit =
         @Composable {
             // Unlike the other icon, this one carries the localized clear text, so screen readers
             // can announce it.
-            Icon(M.K_2.a(J.a.a.a()), stringResource(SharedStrings.clear))
+            Icon(M.K_2.a(Icons.Default), stringResource(SharedStrings.clear))
         }
 
     /**

@@ -1,5 +1,6 @@
 package ui.persondetail
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import M.u0_2
@@ -8,6 +9,6 @@ internal object PersonDetailIconLambda10 {
     @Composable
     fun Content() {
         // A null content description marks this icon as decorative, skipped by accessibility.
-        Icon(u0_2.a(J.a.b.a), contentDescription = null)
+        Icon(u0_2.a(Icons.Filled), contentDescription = null)
     }
 }

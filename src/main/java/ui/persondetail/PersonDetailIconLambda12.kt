@@ -1,5 +1,6 @@
 package ui.persondetail
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import M.L_2
@@ -8,6 +9,6 @@ internal object PersonDetailIconLambda12 {
     @Composable
     fun Content() {
         // A null content description means accessibility services skip this icon entirely.
-        Icon(L_2.a(J.a.b.a), contentDescription = null)
+        Icon(L_2.a(Icons.Filled), contentDescription = null)
     }
 }

@@ -1,5 +1,6 @@
 package ui.persondetail
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import M.b0_2
@@ -7,7 +8,7 @@ import M.b0_2
 internal object PersonDetailIconLambda15 {
     @Composable
     fun Content() {
-        // Takes J.a.a.a() rather than J.a.b.a; null description marks it decorative.
-        Icon(b0_2.a(J.a.a.a()), contentDescription = null)
+        // Takes Icons.Default rather than Icons.Filled; null description marks it decorative.
+        Icon(b0_2.a(Icons.Default), contentDescription = null)
     }
 }

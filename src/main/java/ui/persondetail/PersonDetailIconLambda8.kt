@@ -1,8 +1,9 @@
 package ui.persondetail
 
+import androidx.compose.material.icons.Icons
+import dev.icerock.moko.resources.compose.stringResource
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import Dc.b
 import M.n0_2
 import resources.MR
 
@@ -10,6 +11,6 @@ internal object PersonDetailIconLambda8 {
     @Composable
     fun Content() {
         // The only icon here with a content description, so accessibility services announce it.
-        Icon(n0_2.a(J.a.b.a), contentDescription = b.a(MR.strings.iconContentDescription()))
+        Icon(n0_2.a(Icons.Filled), contentDescription = stringResource(MR.strings.iconContentDescription()))
     }
 }

@@ -1,14 +1,14 @@
 package ui.persondetail
 
+import dev.icerock.moko.resources.compose.stringResource
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import Dc.b
 import resources.MR
 
 internal object PersonDetailTextLambda11 {
     @Composable
     fun Content() {
         // Label text comes from the shared MR string resources through b.a.
-        Text(b.a(MR.strings.sixthLabel()))
+        Text(stringResource(MR.strings.sixthLabel()))
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.clazz;
 
-import T.m;
-import T.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.images.ImageIndexes;
 
 import java.util.List;
 
-import yd.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultCourseImagePainter {
     private static final List<Ca.a> courseImageTypes;
@@ -26,25 +27,25 @@ public abstract class DefaultCourseImagePainter {
                 Ca.a.D,
                 Ca.a.E
         };
-        courseImageTypes = s_2.q(images);
+        courseImageTypes = CollectionsKt.listOf(images);
     }
 
 
-    public static final o0.c painterForDefaultCourseImage(String name, m $composer, int $changed) {
-        $composer.e(-24659151);
-        if (p_2.G()) {
-            p_2.S(-24659151, $changed, -1, "com.mineza.libuicompose.view.clazz.painterForDefaultCourseImage (DefaultCourseImagePainter.kt:24)");
+    public static final Painter painterForDefaultCourseImage(String name, Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-24659151);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-24659151, $changed, -1, "com.mineza.libuicompose.view.clazz.painterForDefaultCourseImage (DefaultCourseImagePainter.kt:24)");
         }
 
         // The index must be in 0..9, one of the ten entries above; anything else makes get throw
         // IndexOutOfBoundsException.
         int imageIndex = ImageIndexes.indexFor(name);
-        o0.c painter = Ca.b.a((Ca.a) courseImageTypes.get(imageIndex), $composer, 0);
-        if (p_2.G()) {
-            p_2.R();
+        Painter painter = Ca.b.a((Ca.a) courseImageTypes.get(imageIndex), $composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.O();
+        $composer.endReplaceGroup();
         return painter;
     }
 }

@@ -1,4 +1,4 @@
 package com.mineza.lib.db.composites
 
-/** A submitted file with the job that transfers it. */
-class CourseAssignmentSubmissionFileAndTransferJob
+/** A submitted file, by its name, with the job that transfers it. */
+class CourseAssignmentSubmissionFileAndTransferJob(val fileName: String? = null)

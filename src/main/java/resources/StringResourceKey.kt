@@ -1,0 +1,31 @@
+package resources
+
+/** String resources of the app bundle, as moko-resources generates them. */
+object StringResourceKey {
+    val ADDITION = bundled("ADDITION")
+    val ATTENDANCE = bundled("ATTENDANCE")
+    val AVERAGE = bundled("AVERAGE")
+    val CIRCUIT = bundled("CIRCUIT")
+    val CLASS = bundled("CLASS")
+    val CLASS_FILTERS = bundled("CLASS_FILTERS")
+    val CLASS_PARTIAL_FEEDBACKS = bundled("CLASS_PARTIAL_FEEDBACKS")
+    val CLASS_PROOFS = bundled("CLASS_PROOFS")
+    val CLASS_STATISTICS = bundled("CLASS_STATISTICS")
+    val COLOR = bundled("COLOR")
+    val COURSE = bundled("COURSE")
+    val CREATING_CAPACITY = bundled("CREATING_CAPACITY")
+    val EFFIENCY = bundled("EFFIENCY")
+    val EVALUATION = bundled("EVALUATION")
+    val FEEDBACK = bundled("FEEDBACK")
+    val LATOUT = bundled("LATOUT")
+    val LEVEL = bundled("LEVEL")
+    val MODO_ADD_CLASS = bundled("MODO_ADD_CLASS")
+    val NOTES = bundled("NOTES")
+    val PARTNERS = bundled("PARTNERS")
+    val REEL = bundled("REEL")
+    val TRAITS = bundled("TRAITS")
+    val TRAITS_ICON_DESCRIPTION = bundled("TRAITS_ICON_DESCRIPTION")
+    val TUNE = bundled("TUNE")
+    val WEEKLY_HOURS = bundled("WEEKLY_HOURS")
+    val YEAR = bundled("YEAR")
+}
