@@ -17,7 +17,7 @@ public interface WrapperXmlReader extends XmlReader {
     EventType next();
 
     abstract class WrapperXmlReaderDefaults {
-        public static nl.adaptivity.xmlutil.b locationOf(WrapperXmlReader reader) {
+        public static XmlReader.LocationInfo locationOf(WrapperXmlReader reader) {
             return reader.getLocation();
         }
 
@@ -27,7 +27,7 @@ public interface WrapperXmlReader extends XmlReader {
                 case START_ELEMENT: {
                     // Start tags in the wrapper namespace are dropped; recursion fetches the next
                     // event instead.
-                    if ("http://wrapperns".contentEquals(reader.getDelegate().o())) {
+                    if ("http://wrapperns".contentEquals(reader.getDelegate().getNamespaceURI())) {
                         return reader.next();
                     }
 
@@ -37,7 +37,7 @@ public interface WrapperXmlReader extends XmlReader {
                 case END_ELEMENT: {
                     // Wrapper end tags are dropped by reading one more delegate event, which is
                     // returned as read without this method's handling.
-                    if ("http://wrapperns".contentEquals(reader.getDelegate().o())) {
+                    if ("http://wrapperns".contentEquals(reader.getDelegate().getNamespaceURI())) {
                         return reader.getDelegate().next();
                     } else {
                         // Leaving an element moves the location to its parent; at the root, the

@@ -1,0 +1,4 @@
+package app.account
+
+/** Looked up by its Kodein type token. */
+interface AccountClient

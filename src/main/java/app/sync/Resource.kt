@@ -1,0 +1,4 @@
+package app.sync
+
+/** Looked up by its Kodein type token. */
+interface Resource

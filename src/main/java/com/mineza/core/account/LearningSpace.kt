@@ -1,0 +1,4 @@
+package com.mineza.core.account
+
+/** Looked up by its Kodein type token. */
+interface LearningSpace

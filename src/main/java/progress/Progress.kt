@@ -1,0 +1,4 @@
+package progress
+
+/** Looked up by its Kodein type token. */
+interface Progress

@@ -1,0 +1,4 @@
+package sessions
+
+/** Looked up by its Kodein type token. */
+interface Session

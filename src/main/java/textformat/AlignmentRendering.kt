@@ -1,0 +1,4 @@
+package textformat
+
+/** Where text alignment is applied: on each span, or on the whole view. */
+enum class AlignmentRendering { SPAN_LEVEL, VIEW_LEVEL }
