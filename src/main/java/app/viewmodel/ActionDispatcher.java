@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import N2.E_2;
+import app.action.Action;
 
 public interface ActionDispatcher {
 
     /**
      * Handles one action; continuation is supplied by the calling coroutine.
      */
-    Object dispatch(E_2.a action, Continuation continuation);
+    Object dispatch(Action action, Continuation continuation);
 }

@@ -1,15 +1,17 @@
 package app.viewmodel;
 
-import N2.E_2;
+import androidx.lifecycle.ViewModel;
 
-import ae.M_2;
-import ae.w_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class BaseViewModel extends E_2 {
-    private final w_2 mutableState = M_2.a(new UiState(null, null, null, 7, null));
+public abstract class BaseViewModel extends ViewModel {
+    private final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new UiState());
     /**
      * Built from mutableState, so it must stay below it: field initializers run in order.
      */
-    private final ae.g_2 state = ae.i_2.c(mutableState);
+    private final StateFlow state = FlowKt.asStateFlow(mutableState);
 
 }

@@ -1,0 +1,8 @@
+package register
+
+/** The state of a registration screen. */
+data class RegisterUiState(
+    val phoneNumber: String = "",
+    val isLoading: Boolean = false,
+    val hasError: Boolean = false,
+)
