@@ -56,7 +56,7 @@ object UrlCodec {
                         pos += 3
                         continue
                     }catch(e: NumberFormatException) {
-                        throw IllegalArgumentException("Illegal characters in escape sequence: $e.message", e)
+                        throw IllegalArgumentException("Illegal characters in escape sequence: ${e.message}", e)
                     }
                 }else {
                     // A '%' needs two following chars; "%4" at the end fails here.
