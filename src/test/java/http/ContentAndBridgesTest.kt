@@ -68,7 +68,6 @@ class ContentAndBridgesTest {
         val withHeader = buildHeaders { append("Cache-Control", "max-age=60, no-cache, private=\"x\"") }
         CacheFetcher.CacheFetcherDefaults.fetch(fetcher, withHeader, null, Headers.empty(), null, 1L, 2L, 0x2 or 0x8, null)
         assertEquals(listOf(CachePolicy(mapOf("max-age" to "60", "no-cache" to null, "private" to "x")), null, 1L, 2L), seen)
-        assertEquals(60L, (seen[0] as CachePolicy).seconds("max-age"))
 
         val control = CacheControl.parse("no-store")
         CacheFetcher.CacheFetcherDefaults.fetch(fetcher, withHeader, null, Headers.empty(), control, 1L, 2L, 0, null)

@@ -5,9 +5,7 @@
  */
 package androidx.sqlite.db;
 
-public interface SupportSQLiteProgram extends AutoCloseable {
-    void bindNull(int index);
-
+public interface SupportSQLiteProgram {
     void bindLong(int index, long value);
 
     /** A null value binds SQL NULL. */

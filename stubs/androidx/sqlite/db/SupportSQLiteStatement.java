@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 
 public class SupportSQLiteStatement implements SupportSQLiteProgram {
     private final Connection connection;
@@ -22,11 +21,6 @@ public class SupportSQLiteStatement implements SupportSQLiteProgram {
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    public void bindNull(int index) {
-        run(() -> statement.setNull(index, Types.NULL));
     }
 
     @Override
@@ -64,11 +58,6 @@ public class SupportSQLiteStatement implements SupportSQLiteProgram {
 
     public void clearBindings() {
         run(statement::clearParameters);
-    }
-
-    @Override
-    public void close() {
-        run(statement::close);
     }
 
     private interface SqlCall {

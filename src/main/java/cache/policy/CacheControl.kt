@@ -6,9 +6,6 @@ package cache.policy
  */
 open class CacheControl(val directives: Map<String, String?>) {
 
-    /** The directive's value as seconds, or null when it is absent or not a number. */
-    fun seconds(name: String): Long? = directives[name]?.toLongOrNull()
-
     override fun equals(other: Any?) = other is CacheControl && other.javaClass == javaClass && other.directives == directives
 
     override fun hashCode() = directives.hashCode()
