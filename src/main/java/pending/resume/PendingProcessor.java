@@ -2,7 +2,6 @@ package pending.resume;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
 /**
@@ -27,11 +26,8 @@ public class PendingProcessor {
                     return pending;
                 }
                 frame.label = 1;
-                result = ((Deferred) pending).await(frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                return result;
+                // Either the result, or the suspension marker when the call suspended.
+                return ((Deferred) pending).await(frame);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,11 +26,8 @@ public class SessionRunner {
                 ResultKt.throwOnFailure(result);
                 ((Map<Object, Object>) session).put(name, value);
                 frame.label = 1;
-                result = ((Function2<Object, Continuation<Object>, Object>) block).invoke(session, frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                return result;
+                // Either the result, or the suspension marker when the call suspended.
+                return ((Function2<Object, Continuation<Object>, Object>) block).invoke(session, frame);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

@@ -33,12 +33,10 @@ public class Uploader {
         } else {
             frame = new UploadContinuation(this, completion);
         }
-        Uploader self = this;
         Object result = frame.savedState;
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.spilledFirst = this;
                 frame.spilledSecond = item;
                 frame.label = 1;
                 result = send.invoke(item, frame);
@@ -47,14 +45,13 @@ public class Uploader {
                 }
                 break;
             case 1:
-                self = (Uploader) frame.spilledFirst;
                 item = frame.spilledSecond;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        self.uploaded.add(item);
+        uploaded.add(item);
         return result;
     }
 }
