@@ -1,6 +1,6 @@
 /*
  * Placeholder art for the app's own icons, whose getters keep their hidden names: each gives one
- * solid shape of its own (a polygon or star with its own number of points, size and colour).
+ * solid shape of its own (a kind of outline with its own number of points, in its own colour).
  */
 package M
 
@@ -14,16 +14,29 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** Placeholder icon [index]: 3 to 8 points, drawn as a polygon or a star, in one dark colour. */
+/**
+ * The outline of each kind of placeholder, as the radii of the corners of one of its points:
+ * polygon, star, spiky star, gear, cross, notched disc, saw blade and badge.
+ */
+private val kinds = listOf(
+    listOf(1f), listOf(1f, .4f), listOf(1f, .15f), listOf(1f, 1f, .6f, .6f),
+    listOf(1f, 1f, .25f), listOf(1f, 1f, 1f, 1f, 1f, .6f), listOf(1f, .85f, .7f, .55f), listOf(1f, .8f, 1f, .8f, 1f, .8f),
+)
+
+/**
+ * Which kind each placeholder [index] draws, so that the icons shown on one screen are of
+ * different kinds; its 3 to 6 points go up by one every eight indexes.
+ */
+private const val KIND_OF_INDEX = "3150247612345670102345672370456"
+
+/** Placeholder icon [index]: one solid shape of its kind and number of points, in one dark colour. */
 fun placeholderIcon(name: String, index: Int): ImageVector {
-    val points = 3 + index % 6
-    val star = index / 6 % 2 == 1
-    val radius = if (index / 12 % 2 == 0) 11f else 7f
-    val corners = if (star) points * 2 else points
+    val radii = kinds[KIND_OF_INDEX[index].digitToInt()]
+    val corners = (3 + index / 8) * radii.size
     return ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.hsv(index * 47 % 360f, 0.8f, 0.45f))) {
             for (i in 0 until corners) {
-                val r = if (star && i % 2 == 1) radius / 2 else radius
+                val r = 11f * radii[i % radii.size]
                 val angle = 2 * PI * i / corners - PI / 2
                 val x = 12f + r * cos(angle).toFloat()
                 val y = 12f + r * sin(angle).toFloat()

@@ -137,6 +137,8 @@ class SlotsTest {
     @Test
     fun courseBlockEditSlots(): Unit = with(resources.SharedStrings) {
         check(ui.courseblock.CourseBlockEditLambdas, listOf(course_block_copy_as_template_title, name, text_field_label, supporting_label, unit_label, selector_label, course_block_attendance_mark, secondary_label, percentage_label, last_field_label), listOf(clear))
+        // The supporting label is shown by lambda6, lambda12 and lambda14.
+        assertEquals(3, rule.onAllNodes(hasText(bundle.getString(supporting_label.key)), true).fetchSemanticsNodes().size)
     }
 
     @Test

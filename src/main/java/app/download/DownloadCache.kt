@@ -12,8 +12,8 @@ import okio.buffer
 import okio.sink
 
 /**
- * Keeps each response body in [dir] as it is read, as it came over the network (gzip bytes stay
- * encoded); [interceptor] does the keeping for the client it is added to.
+ * Keeps each successful response body in [dir] as it is read, as it came over the network (gzip
+ * bytes stay encoded); [interceptor] does the keeping for the client it is added to.
  */
 class DownloadCache(private val dir: File) {
     private val entries = ConcurrentHashMap<String, Entry>()
@@ -29,8 +29,10 @@ class DownloadCache(private val dir: File) {
 
     val interceptor = Interceptor { chain ->
         val response = chain.proceed(chain.request())
-        val body = response.body ?: return@Interceptor response
         val url = chain.request().url.toString()
+        // An unsuccessful response is not kept, and drops the URL's entry: its download fails.
+        if (!response.isSuccessful) return@Interceptor response.also { entries.remove(url) }
+        val body = response.body ?: return@Interceptor response
         val encoded = ContentEncoding.fromValue(response.header("content-encoding")) != ContentEncoding.NONE
         val file = File(dir.apply { mkdirs() }, fileNameOf(url, encoded))
         val copy = file.sink().buffer()

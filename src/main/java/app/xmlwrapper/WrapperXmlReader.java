@@ -35,10 +35,10 @@ public interface WrapperXmlReader extends XmlReader {
                     return type;
                 }
                 case END_ELEMENT: {
-                    // Wrapper end tags are dropped by reading one more delegate event, which is
-                    // returned as read without this method's handling.
+                    // End tags in the wrapper namespace are dropped too; recursion fetches the
+                    // next event instead.
                     if ("http://wrapperns".contentEquals(reader.getDelegate().getNamespaceURI())) {
-                        return reader.getDelegate().next();
+                        return reader.next();
                     } else {
                         // Leaving an element moves the location to its parent; at the root, the
                         // location stays where it is.

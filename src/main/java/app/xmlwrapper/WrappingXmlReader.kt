@@ -27,6 +27,9 @@ class WrappingXmlReader(private val delegate: XmlReader) : WrapperXmlReader, Xml
         return WrapperXmlReader.WrapperXmlReaderDefaults.next(this)
     }
 
+    /** Skips to the next tag through [next], so wrapper elements are dropped here too. */
+    override fun nextTag(): EventType = super<XmlReader>.nextTag()
+
     override val extLocationInfo: XmlReader.LocationInfo?
         get() = WrapperXmlReader.WrapperXmlReaderDefaults.locationOf(this)
 }

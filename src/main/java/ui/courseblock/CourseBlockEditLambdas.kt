@@ -63,13 +63,13 @@ internal object CourseBlockEditLambdas {
         @Composable { Text(stringResource(SharedStrings.course_block_attendance_mark)) }
 
     val lambda12: @Composable () -> Unit =
-        @Composable { stringResource(SharedStrings.supporting_label) }
+        @Composable { Text(stringResource(SharedStrings.supporting_label)) }
 
     val lambda13: @Composable () -> Unit =
         @Composable { Text(stringResource(SharedStrings.secondary_label)) }
 
     val lambda14: @Composable () -> Unit =
-        @Composable { stringResource(SharedStrings.supporting_label) }
+        @Composable { Text(stringResource(SharedStrings.supporting_label)) }
 
     val lambda15: @Composable () -> Unit =
         @Composable { Text(stringResource(SharedStrings.percentage_label)) }

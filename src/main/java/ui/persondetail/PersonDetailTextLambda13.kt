@@ -8,7 +8,7 @@ import resources.MR
 internal object PersonDetailTextLambda13 {
     @Composable
     fun Content() {
-        // Label text comes from the shared MR string resources through b.a.
+        // Label text comes from the shared MR string resources through stringResource.
         Text(stringResource(MR.strings.seventhLabel()))
     }
 }

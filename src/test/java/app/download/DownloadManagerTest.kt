@@ -72,6 +72,16 @@ class DownloadManagerTest {
     }
 
     @Test
+    fun errorStatusEndsFailedAndKeepsEarlierFile() = runBlocking {
+        server.enqueue(MockResponse().setBody("good"))
+        val good = manager.download(url()) {}
+        server.enqueue(MockResponse().setResponseCode(404).setBody("<html>404 Not Found</html>"))
+        assertNotNull(runCatching { manager.download(url()) { reports += it } }.exceptionOrNull())
+        assertEquals(DownloadProgress.Status.FAILED, reports.single { it.status != DownloadProgress.Status.IN_PROGRESS }.status)
+        assertEquals("good", File(good.filePath).readText())
+    }
+
+    @Test
     fun cancelledDownloadReportsNoFailure() = runBlocking {
         server.enqueue(MockResponse().setBody("x".repeat(1000)).throttleBody(10, 50, TimeUnit.MILLISECONDS))
         val download = async { manager.download(url()) { reports += it } }

@@ -1,4 +1,4 @@
 package com.mineza.lib.db.composites
 
-/** A submitted file, by its name, with the job that transfers it. */
+/** A submitted file, by its name only. */
 class CourseAssignmentSubmissionFileAndTransferJob(val fileName: String? = null)
