@@ -13,7 +13,8 @@ import okio.sink
 
 /**
  * Keeps each successful response body in [dir] as it is read, as it came over the network (gzip
- * bytes stay encoded); [interceptor] does the keeping for the client it is added to.
+ * bytes stay encoded), under the URL that the call asked for (after redirects, too); [interceptor]
+ * does the keeping for the client it is added to.
  */
 class DownloadCache(private val dir: File) {
     private val entries = ConcurrentHashMap<String, Entry>()
@@ -29,8 +30,9 @@ class DownloadCache(private val dir: File) {
 
     val interceptor = Interceptor { chain ->
         val response = chain.proceed(chain.request())
-        val url = chain.request().url.toString()
-        // An unsuccessful response is not kept, and drops the URL's entry: its download fails.
+        val url = chain.call().request().url.toString()
+        // An unsuccessful response (a redirect hop too) is not kept, and drops the URL's entry:
+        // a download that ends on it fails.
         if (!response.isSuccessful) return@Interceptor response.also { entries.remove(url) }
         val body = response.body ?: return@Interceptor response
         val encoded = ContentEncoding.fromValue(response.header("content-encoding")) != ContentEncoding.NONE

@@ -82,6 +82,17 @@ class DownloadManagerTest {
     }
 
     @Test
+    fun redirectedDownloadCompletesWithFinalBody() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(302).setHeader("Location", "/new/report.txt"))
+        server.enqueue(MockResponse().setBody("final body"))
+        val result = manager.download(url()) { reports += it }
+        assertEquals(DownloadProgress.Status.COMPLETED, reports.single { it.status != DownloadProgress.Status.IN_PROGRESS }.status)
+        assertEquals("final body", File(result.filePath).readText())
+        assertEquals("/file", server.takeRequest().path)
+        assertEquals("/new/report.txt", server.takeRequest().path)
+    }
+
+    @Test
     fun cancelledDownloadReportsNoFailure() = runBlocking {
         server.enqueue(MockResponse().setBody("x".repeat(1000)).throttleBody(10, 50, TimeUnit.MILLISECONDS))
         val download = async { manager.download(url()) { reports += it } }
