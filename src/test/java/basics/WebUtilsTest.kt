@@ -23,6 +23,7 @@ class WebUtilsTest {
     fun parsesQuotedParamsAndQueries() {
         assertEquals(mapOf("a" to "x y", "b" to "2"), WebUtils.parseParams("a=\"x y\"; b=2", ';'))
         assertEquals(mapOf("q" to "a b", "n" to "é"), WebUtils.parseQuery("http://h/p?q=a+b&n=%C3%A9"))
+        assertEquals(mapOf("a" to "1", "b" to "2"), WebUtils.parseQuery("a=1&b=2&"))
     }
 
     @Test
@@ -31,6 +32,7 @@ class WebUtilsTest {
         assertEquals("ftp://o/x", WebUtils.resolveLink(base, "ftp://o/x"))
         assertEquals("https://cdn/x", WebUtils.resolveLink(base, "//cdn/x"))
         assertEquals("https://host/root", WebUtils.resolveLink(base, "/root"))
+        assertEquals("https://host/", WebUtils.resolveLink(base, "/"))
         assertEquals("https://host/dir/img.png", WebUtils.resolveLink(base, "../img.png"))
         assertEquals("https://host/dir/sub/a", WebUtils.resolveLink(base, "./a"))
     }

@@ -145,7 +145,7 @@ class SlotsTest {
     fun manageAccountAndEditScreenSlots() {
         rule.setContent { Column { Slots(ui.manageaccount.singletons.ManageAccountSingletons); Slots(app.melnovel.edit.MelnoVelEditScreenSingletons) } }
         with(resources.Strings) { assertShown(listOf(topLabel, singleLineLabel, secondaryLabel, listItemHeadline, iconRowLabel, iconRowDetailLabel, outlinedButtonLabel, lowerSectionLabel)) }
-        with(appres.AppResources.strings) { assertShown(listOf(requiredFieldLabel(), titleLabel(), courseLabel(), submitLabel(), deadlineLabel(), outlinedButtonLabel())) }
+        with(appres.AppResources.strings) { assertShown(listOf(requiredFieldLabel(), titleLabel(), courseLabel(), submitLabel(), deadlineLabel(), cancelLabel(), outlinedButtonLabel())) }
     }
 
     @Test

@@ -130,7 +130,7 @@ object WebUtils {
             // The end of the input acts like a terminator, so a trailing pair without term is
             // still stored.
             if (curr == term || index == length - 1) {
-                if (index == length - 1 && curr != '\"')
+                if (index == length - 1 && curr != '\"' && curr != term)
                     constructor.append(curr)
 
                 if (prop != null)
@@ -194,7 +194,7 @@ object WebUtils {
         }
 
         // Check host
-        if (link.length > 1 && link[0] == '/')
+        if (link.isNotEmpty() && link[0] == '/')
             return baseLink.substring(
                 0,
                 baseLink.indexOf('/', baseLink.indexOf("://") + 3 + 1).let {

@@ -17,6 +17,9 @@ public abstract class LongMath {
         if (right == 1L) {
             return left;
         }
+        if (right == 0L) {
+            return 0L;
+        }
         var	result =	left * right;
         // Dividing back recovers left only when the product fit. A 0 return therefore means either
         // overflow or a true zero product.
@@ -98,8 +101,7 @@ public abstract class LongMath {
      *         and the remainder of the division
      */
     public static final Fraction128 multiplyDivideRemainder(long a, long b, long divisor) {
-        // Zero factors return here. safeMultiply divides by b, so b must be non-zero by the time
-        // it is called.
+        // Zero factors return here.
         if (a == 0L || b == 0L) {
             return	new Fraction128(0L, 0L);
         }

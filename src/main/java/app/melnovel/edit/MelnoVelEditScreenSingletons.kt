@@ -56,7 +56,7 @@ object MelnoVelEditScreenSingletons {
 
     val cancelLabelText: @Composable () -> Unit = {
         Text(
-            ResourceText.stringOf(AppResources.strings.deadlineLabel()),
+            ResourceText.stringOf(AppResources.strings.cancelLabel()),
         )
     }
 
