@@ -22,14 +22,11 @@ import dev.icerock.moko.resources.compose.stringResource
  */
 object ClazzListScreenLambdas {
 
-    val titleIconSlot: @Composable () -> Unit = {
+    val titleTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(MR.strings.title_text))
     }
 
-    /**
-     * Despite the name, this slot draws an icon; titleIconSlot draws the text.
-     */
-    val titleTextSlot: @Composable () -> Unit = {
+    val titleIconSlot: @Composable () -> Unit = {
         Icon(
             // Auto-mirrored filled icon vector
             imageVector = K.f_2.a(Icons.AutoMirrored.Default),

@@ -59,17 +59,17 @@ public class ClientOptions {
     }
 
     /**
-     * The seventh parameter, pretty, is stored as tracing, so callers must pass arguments in this
-     * parameter order.
+     * The seventh parameter is tracing and the eighth verbose, so callers must pass arguments in
+     * this parameter order.
      */
-    private ClientOptions(boolean followRedirects, boolean verifyHost, boolean useCookies, boolean useCache, boolean logging, boolean debugMode, boolean pretty, boolean verbose, Limits limits, Resolver resolver) {
+    private ClientOptions(boolean followRedirects, boolean verifyHost, boolean useCookies, boolean useCache, boolean logging, boolean debugMode, boolean tracing, boolean verbose, Limits limits, Resolver resolver) {
         this.followRedirects = followRedirects;
         this.useCookies = useCookies;
         this.useCache = useCache;
         this.verifyHost = verifyHost;
         this.logging = logging;
         this.debugMode = debugMode;
-        this.tracing = pretty;
+        this.tracing = tracing;
         this.verbose = verbose;
         this.limits = limits;
         this.resolver = resolver;

@@ -31,7 +31,7 @@ object WebUtils {
     @JvmStatic
     fun joinPaths(vararg paths: String): String {
         val builder = StringBuilder()
-        val split = paths.size
+        val count = paths.size
         paths.forEachIndexed { index, elem ->
             builder.append(
                 if (index > 0) elem.removePrefix("/")
@@ -40,7 +40,7 @@ object WebUtils {
 
             // A slash is added only between elements and only when the element does not already
             // end with one; joinPaths("a/", "/b") gives "a/b".
-            if (index < split - 1 && !elem.endsWith("/")) {
+            if (index < count - 1 && !elem.endsWith("/")) {
                 builder.append('/')
             }
         }
@@ -56,21 +56,21 @@ object WebUtils {
         val size = this.countChar(c)
 
         // One more slot than separators, since n separators yield n + 1 pieces.
-        val dp = Array(size + 1) { "" }
+        val pieces = Array(size + 1) { "" }
         var i = 0
         var cache = StringBuilder()
 
         this.forEach {
             if (it == c) {
-                dp[i++] = cache.toString()
+                pieces[i++] = cache.toString()
                 cache = StringBuilder()
             } else
                 cache.append(it)
         }
 
-        dp[i] = cache.toString()
+        pieces[i] = cache.toString()
 
-        return dp
+        return pieces
     }
 
     fun formatSize(size: Long): String {
@@ -211,11 +211,11 @@ object WebUtils {
         val rIdx = tmp.lastIndexOf('/')
         if (rIdx == -1) return link
 
-        val idx1 = tmp.substring(0, rIdx)
+        val baseDir = tmp.substring(0, rIdx)
 
         val list = mutableListOf<String>()
 
-        idx1.splitChar('/').forEach {
+        baseDir.splitChar('/').forEach {
             list.add(it)
         }
 

@@ -6,7 +6,7 @@ import endpoint.Endpoint;
 
 public interface Fetcher {
     public Object fetch(
-        Endpoint        headers,
+        Endpoint        endpoint,
         String     url,
         String httpProxyHost,
         Continuation        $completion
@@ -23,7 +23,7 @@ public interface Fetcher {
          */
         public static Object fetch(
             Fetcher fetcher,
-            Endpoint headers,
+            Endpoint endpoint,
             String url,
             String httpProxyHost,
             Continuation $completion,
@@ -36,7 +36,7 @@ public interface Fetcher {
             if ((mask & 0x4) != 0) {
                 httpProxyHost = null;
             }
-            return fetcher.fetch(headers, url, httpProxyHost, $completion);
+            return fetcher.fetch(endpoint, url, httpProxyHost, $completion);
         }
     }
 }

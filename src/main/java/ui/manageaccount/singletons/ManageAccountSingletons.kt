@@ -18,19 +18,15 @@ import dev.icerock.moko.resources.compose.stringResource
  * Contains @Composable lambdas.
  */
 object ManageAccountSingletons {
-    /**
-     * Names here do not match bodies: lambdas named icon* render Text and those named text* render
-     * Icon, so go by the body when picking one for a slot.
-     */
-    val icon1Lambda: @Composable () -> Unit = {
+    val text1Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.topLabel))
     }
 
     /**
-     * Passes null as the content description, so screen readers skip this icon; text7Lambda draws
+     * Passes null as the content description, so screen readers skip this icon; icon7Lambda draws
      * the same icon.
      */
-    val text10Lambda: @Composable () -> Unit = {
+    val icon10Lambda: @Composable () -> Unit = {
         Icon(A0_2.a(Icons.Default), null)
     }
 
@@ -38,11 +34,11 @@ object ManageAccountSingletons {
      * maxLines = 1 keeps this label on one line, so long translations are cut rather than
      * wrapping.
      */
-    val icon11Lambda: @Composable () -> Unit = {
+    val text11Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.singleLineLabel), maxLines = 1)
     }
 
-    val text12Lambda: @Composable () -> Unit = {
+    val icon12Lambda: @Composable () -> Unit = {
         Icon(q0.a(Icons.Default), null)
     }
 
@@ -53,30 +49,30 @@ object ManageAccountSingletons {
         Divider(thickness = 1.dp)
     }
 
-    val icon2Lambda: @Composable () -> Unit = {
+    val text2Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.secondaryLabel))
     }
 
-    val icon3Lambda: @Composable () -> Unit = {
+    val text3Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.listItemHeadline))
     }
 
     /**
-     * Reuses icon3Lambda for the headline, so that label text changes here too.
+     * Reuses text3Lambda for the headline, so that label text changes here too.
      */
     val item4Lambda: @Composable (LazyItemScope.() -> Unit) = {
-        ListItem(headlineContent = icon3Lambda)
+        ListItem(headlineContent = text3Lambda)
     }
 
-    val icon5Lambda: @Composable () -> Unit = {
+    val text5Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.iconRowLabel))
     }
 
-    val icon6Lambda: @Composable () -> Unit = {
+    val text6Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.iconRowDetailLabel))
     }
 
-    val text7Lambda: @Composable () -> Unit = {
+    val icon7Lambda: @Composable () -> Unit = {
         Icon(A0_2.a(Icons.Default), null)
     }
 
@@ -87,7 +83,7 @@ object ManageAccountSingletons {
         Text(stringResource(Strings.outlinedButtonLabel))
     }
 
-    val icon9Lambda: @Composable () -> Unit = {
+    val text9Lambda: @Composable () -> Unit = {
         Text(stringResource(Strings.lowerSectionLabel))
     }
 }

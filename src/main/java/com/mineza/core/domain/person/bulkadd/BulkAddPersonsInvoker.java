@@ -9,7 +9,7 @@ public interface BulkAddPersonsInvoker {
      * Suspending call: the outcome, or a suspension marker, returns as Object.
      */
     public Object invoke(
-        Endpoint pm,
+        Endpoint endpoint,
         long personUid,
         BulkAddPersonsUseCase.Input useCaseInput,
         Continuation continuation
