@@ -10,6 +10,6 @@ interface IStringValues {
 
     companion object {
         /** The empty values. */
-        fun b(): IStringValues = StringValuesFactory.fromMap(emptyMap())
+        fun empty(): IStringValues = StringValuesFactory.fromMap(emptyMap())
     }
 }
