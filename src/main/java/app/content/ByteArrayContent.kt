@@ -9,12 +9,11 @@ import request.Request
 class ByteArrayContent(
     override val request: Request,
     mimeType: String,
-    extraHeaders: Headers = Headers.Companion.empty(),
-    bodyBytes: ByteArray,
+    extraHeaders: Headers = Headers.empty(),
+    private val bodyBytes: ByteArray,
     statusCode: Int = 200
 ) : OutgoingContent {
 
-    private val bodyBytes: ByteArray = bodyBytes
     /**
      * The length is fixed here from the array's size, but the array is held without a copy, so
      * changing it later would put the body and content-length out of step.

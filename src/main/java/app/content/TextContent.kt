@@ -9,7 +9,7 @@ import request.Request
 class TextContent(
     override val request: Request,
     mimeType: String,
-    extraHeaders: Headers = Headers.Companion.empty(),
+    extraHeaders: Headers = Headers.empty(),
     statusCode: Int = 200,
     body: String
 ) : OutgoingContent {

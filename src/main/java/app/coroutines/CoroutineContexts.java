@@ -11,7 +11,6 @@ import io.ktor.http.UnsafeHeaderException;
 import io.ktor.util.AttributeKey;
 
 import kotlinx.coroutines.CoroutineName;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -31,10 +30,10 @@ public abstract class CoroutineContexts {
     public static final Object withCallContext(HttpClientEngine engine, Job job, Continuation continuation) {
         // newJob is created from job.
         Job newJob = JobKt.Job(job);
-        CoroutineContext fullContext = ((CoroutineScope) engine).getCoroutineContext().plus(newJob).plus(callContextKey);
+        CoroutineContext fullContext = engine.getCoroutineContext().plus(newJob).plus(callContextKey);
         // Looks up the caller's job in the continuation's context; without one, the context is
         // returned unlinked.
-        Job originalJob = (Job) continuation.getContext().get(Job.Key);
+        Job originalJob = continuation.getContext().get(Job.Key);
         if (originalJob == null) {
             return fullContext;
         }
@@ -52,7 +51,7 @@ public abstract class CoroutineContexts {
      * the first.
      */
     private static final void rejectReservedNames(HttpRequestData request) {
-        Iterable names = (Iterable) request.getHeaders().names();
+        Iterable names = request.getHeaders().names();
         Collection reservedPropertyNames = new ArrayList<>();
 
         for (Object element : names) {

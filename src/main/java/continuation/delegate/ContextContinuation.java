@@ -37,7 +37,6 @@ final class ContextContinuation implements Continuation, CoroutineStackFrame {
      * Returns the delegate as a frame only when it is one; otherwise null.
      */
     public CoroutineStackFrame getCallerFrame() {
-        Continuation delegate = this.delegate;
         if (delegate instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) delegate;
         }

@@ -3,7 +3,6 @@ package database.requested;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.entities.RequestedEntry;
@@ -32,9 +31,9 @@ class RequestedEntryInsertAdapter extends EntityInsertionAdapter {
      * Bind indexes 1 to 4 must follow the column order in the INSERT above.
      */
     protected void bindEntity(SupportSQLiteStatement statement, RequestedEntry entity) {
-        ((SupportSQLiteProgram) statement).bindLong(1, entity.getId());
-        ((SupportSQLiteProgram) statement).bindString(2, entity.getRequestSha256());
-        ((SupportSQLiteProgram) statement).bindString(3, entity.getRequestedKey());
-        ((SupportSQLiteProgram) statement).bindLong(4, entity.getBatchId());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getRequestSha256());
+        statement.bindString(3, entity.getRequestedKey());
+        statement.bindLong(4, entity.getBatchId());
     }
 }

@@ -3,7 +3,6 @@ package database.requested;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.entities.RetentionLock;
@@ -31,6 +30,6 @@ class RetentionLockDeleteQuery extends EntityDeletionOrUpdateAdapter {
      * Binds only lockId, to the single placeholder at index 1.
      */
     protected void bindEntity(SupportSQLiteStatement statement, RetentionLock entity) {
-        ((SupportSQLiteProgram) statement).bindLong(1, entity.getLockId());
+        statement.bindLong(1, entity.getLockId());
     }
 }

@@ -3,7 +3,6 @@ package database.requested;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.entities.RetentionLock;
@@ -32,8 +31,8 @@ class RetentionLockUpsertAdapter extends EntityInsertionAdapter {
      * Bind indexes 1 to 3 must follow the column order in the INSERT.
      */
     protected void bindEntity(SupportSQLiteStatement statement, RetentionLock entity) {
-        ((SupportSQLiteProgram) statement).bindLong(1, entity.getLockId());
-        ((SupportSQLiteProgram) statement).bindString(2, entity.getLockKey());
-        ((SupportSQLiteProgram) statement).bindString(3, entity.getLockRemark());
+        statement.bindLong(1, entity.getLockId());
+        statement.bindString(2, entity.getLockKey());
+        statement.bindString(3, entity.getLockRemark());
     }
 }

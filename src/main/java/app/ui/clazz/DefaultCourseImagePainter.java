@@ -40,7 +40,7 @@ public abstract class DefaultCourseImagePainter {
         // The index must be in 0..9, one of the ten entries above; anything else makes get throw
         // IndexOutOfBoundsException.
         int imageIndex = ImageIndexes.indexFor(name);
-        Painter painter = Ca.b.a((Ca.a) courseImageTypes.get(imageIndex), $composer, 0);
+        Painter painter = Ca.b.a(courseImageTypes.get(imageIndex), $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
