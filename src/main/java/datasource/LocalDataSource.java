@@ -8,6 +8,6 @@ public interface LocalDataSource extends DataSource {
      * Suspending load: the result, or a suspension marker, comes back as Object.
      */
     public Object loadSuspend(
-        Continuation $completion
+        Continuation continuation
     );
 }

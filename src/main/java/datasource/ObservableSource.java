@@ -8,7 +8,7 @@ public interface ObservableSource extends DataSource {
      * Suspending observe: the result, or a suspension marker, comes back as Object.
      */
     public Object observe(
-        Continuation $completion
+        Continuation continuation
     );
 
 }

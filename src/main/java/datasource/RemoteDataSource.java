@@ -8,6 +8,6 @@ public interface RemoteDataSource extends DataSource {
      * Suspending fetch: the result, or a suspension marker, comes back as Object.
      */
     public Object fetchSuspend(
-        Continuation $completion
+        Continuation continuation
     );
 }

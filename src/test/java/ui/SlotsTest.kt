@@ -103,9 +103,9 @@ class SlotsTest {
                 jallevo.AsteriskLabelOne()
                 jallevo.AsteriskLabelTwo()
                 Row { with(jallevo.OutlinedButtonLabel) { invoke() } }
-                ui.login.LoginLambda1.instance()
-                ui.login.LoginLambda2.instance()
-                Row { ui.login.LoginLambda3.instance(this); ui.login.LoginLambda4.instance(this) }
+                ui.login.LoginLabel.instance()
+                ui.login.LoginDetailLabel.instance()
+                Row { ui.login.LoginButtonLabel.instance(this); ui.login.LoginOutlinedButtonLabel.instance(this) }
                 Slots(ui.clazz.detailoverview.ClazzDetailOverviewComposables)
             }
         }

@@ -25,26 +25,26 @@ public class ContentLoader {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.L$0 = content;
-                frame.L$1 = fallback;
+                frame.content = content;
+                frame.fallback = fallback;
                 frame.label = 1;
                 if (DelayKt.delay(delayMillis, frame) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                content = frame.L$0;
-                fallback = frame.L$1;
+                content = frame.content;
+                fallback = frame.fallback;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                fallback = frame.L$1;
+                fallback = frame.fallback;
                 ResultKt.throwOnFailure(result);
                 return result != null ? result : fallback;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        frame.L$0 = null;
+        frame.content = null;
         frame.label = 2;
         result = ((Deferred) content).await(frame);
         if (result == suspended) {

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class LoadContinuation extends ContinuationImpl {
 
-    Object L$0;
+    Object content;
 
-    Object L$1;
+    Object fallback;
 
     Object L$2;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class LoadContinuation extends ContinuationImpl {
 
-    Object L$0;
+    Object key;
 
     Object input;
 

@@ -40,7 +40,7 @@ public class PageFetcher {
                 if (pages.containsKey(key)) {
                     return pages.get(key);
                 }
-                frame.L$0 = key;
+                frame.key = key;
                 frame.state = 1;
                 result = source.loadPage(index, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -49,7 +49,7 @@ public class PageFetcher {
                 break;
             }
             case 1:
-                key = frame.L$0;
+                key = frame.key;
                 ResultKt.throwOnFailure(result);
                 break;
             default:

@@ -9,7 +9,7 @@ public interface Fetcher {
         Endpoint        endpoint,
         String     url,
         String httpProxyHost,
-        Continuation        $completion
+        Continuation        continuation
     );
 
     /**
@@ -26,7 +26,7 @@ public interface Fetcher {
             Endpoint endpoint,
             String url,
             String httpProxyHost,
-            Continuation $completion,
+            Continuation continuation,
             int mask, Object o
         ) {
             if (o != null) {
@@ -36,7 +36,7 @@ public interface Fetcher {
             if ((mask & 0x4) != 0) {
                 httpProxyHost = null;
             }
-            return fetcher.fetch(endpoint, url, httpProxyHost, $completion);
+            return fetcher.fetch(endpoint, url, httpProxyHost, continuation);
         }
     }
 }

@@ -8,5 +8,5 @@ import common.ByteInput;
  * Suspending call: the result, or a suspension marker, comes back as Object.
  */
 public interface ByteProcessor {
-    public Object process(ByteInput bytes, byte[] args, Continuation $completion);
+    public Object process(ByteInput bytes, byte[] args, Continuation continuation);
 }

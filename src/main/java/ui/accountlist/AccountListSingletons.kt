@@ -20,23 +20,23 @@ internal object AccountListSingletons {
      * Each lambda is created once in this object, so the same instance is passed on every
      * recomposition.
      */
-    val textSlot1: @Composable () -> Unit = {
+    val topActionTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(StringResources.topActionText))
     }
 
-    val textSlot2: @Composable () -> Unit = {
+    val lowerSectionTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(StringResources.lowerSectionText))
     }
 
-    val textSlot3: @Composable () -> Unit = {
+    val bottomSectionTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(StringResources.bottomSectionText))
     }
 
-    val textSlot4: @Composable () -> Unit = {
+    val secondTopActionTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(StringResources.secondTopActionText))
     }
 
-    val textSlot5: @Composable () -> Unit = {
+    val listActionTextSlot: @Composable () -> Unit = {
         Text(text = stringResource(StringResources.listActionText))
     }
 
@@ -80,11 +80,11 @@ internal object AccountListSingletons {
      * The RowScope receiver matches the content slot of Material outlined buttons. This lambda can
      * only be passed where a RowScope is provided.
      */
-    val outlinedButtonTextSlot1: @Composable RowScope.() -> Unit = {
+    val firstOutlinedButtonTextSlot: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(StringResources.firstOutlinedButtonText))
     }
 
-    val outlinedButtonTextSlot2: @Composable RowScope.() -> Unit = {
+    val secondOutlinedButtonTextSlot: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(StringResources.secondOutlinedButtonText))
     }
 

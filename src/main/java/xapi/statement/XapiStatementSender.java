@@ -17,6 +17,6 @@ public interface XapiStatementSender {
                long maxProgress,
                long duration,
                long timestamp,
-               Continuation   $completion
+               Continuation   continuation
     );
 }

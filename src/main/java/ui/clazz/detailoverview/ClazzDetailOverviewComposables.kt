@@ -21,7 +21,7 @@ import util.defaultItemPadding
  * instance instead of building a new lambda on each recomposition.
  */
 object ClazzDetailOverviewComposables {
-    val detailOverviewLambda1:@Composable () -> Unit = {
+    val linkText:@Composable () -> Unit = {
         Text(stringResource(MR.strings.link))
 
     }
@@ -30,7 +30,7 @@ object ClazzDetailOverviewComposables {
      * The null content description makes screen readers skip the icon; any spoken meaning must
      * come from the link text beside it.
      */
-    val detailOverviewLambda2:@Composable () -> Unit = {
+    val openInNewIcon:@Composable () -> Unit = {
         Icon(
                 Icons.AutoMirrored.Filled.OpenInNew,
             null)
@@ -40,7 +40,7 @@ object ClazzDetailOverviewComposables {
      * Receiver is LazyItemScope, so this only runs as an item inside a lazy list. Draws a 1dp rule
      * followed by 16dp of empty space.
      */
-    val detailOverviewLambda3:@Composable LazyItemScope.() -> Unit = {
+    val dividerAndSpacerItem:@Composable LazyItemScope.() -> Unit = {
         Divider(thickness = 1.dp)
         Spacer(Modifier.height(16.dp))
     }
@@ -48,11 +48,11 @@ object ClazzDetailOverviewComposables {
     /**
      * Fills the full width before the shared item padding is applied.
      */
-    val detailOverviewLambda4:@Composable LazyItemScope.() -> Unit = {
+    val descriptionItem:@Composable LazyItemScope.() -> Unit = {
         Text(stringResource(MR.strings.description), modifier = Modifier.fillMaxWidth().defaultItemPadding())
     }
 
-    val detailOverviewLambda5:@Composable LazyItemScope.() -> Unit = {
+    val dividerItem:@Composable LazyItemScope.() -> Unit = {
         Divider(thickness = 1.dp)
     }
 }

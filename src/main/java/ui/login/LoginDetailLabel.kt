@@ -8,7 +8,7 @@ import dev.icerock.moko.resources.compose.stringResource
 /**
  * Holds one stored lambda for the detail label text.
  */
-internal class LoginLambda2 {
+internal class LoginDetailLabel {
     companion object {
         val instance: @Composable () -> Unit = {
             Text(stringResource(MR.strings.loginDetailLabel))

@@ -8,7 +8,7 @@ import dev.icerock.moko.resources.compose.stringResource
 /**
  * Wraps a composable lambda in a companion object so one shared instance is reused.
  */
-internal class LoginLambda1{
+internal class LoginLabel{
     companion object{
         val instance: @Composable () -> Unit = {
             renderLabel()

@@ -9,7 +9,7 @@ import dev.icerock.moko.resources.compose.stringResource
 /**
  * The RowScope receiver lets this be passed as a button's content slot.
  */
-internal class LoginLambda3 {
+internal class LoginButtonLabel {
     companion object {
         val instance: @Composable RowScope.() -> Unit = {
             renderButtonLabel()

@@ -9,7 +9,7 @@ import dev.icerock.moko.resources.compose.stringResource
 /**
  * The RowScope receiver matches a button content slot; this one holds the outlined button's label.
  */
-internal class LoginLambda4 {
+internal class LoginOutlinedButtonLabel {
     companion object {
         val instance: @Composable RowScope.() -> Unit = {
             renderOutlinedButtonLabel()
