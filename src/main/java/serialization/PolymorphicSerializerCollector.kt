@@ -1,51 +1,50 @@
 package serialization
 
-import modules.SerializerCollector
+import kotlin.reflect.KClass
 
-import provider.SerializerProvider
-
-import reflection.ClassRef
-
-import serializer.ValueSerializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.modules.SerializersModuleCollector
 
 /**
  * Gathers subclass serializers registered under one polymorphic base, or under any base when
  * baseClass is null.
  */
 internal class PolymorphicSerializerCollector(
-    private val baseClass: ClassRef<*>?
-) : SerializerCollector {
-    private val serializers = mutableListOf<ValueSerializer<*>>()
+    private val baseClass: KClass<*>?
+) : SerializersModuleCollector {
+    private val serializers = mutableListOf<KSerializer<*>>()
 
     /**
      * Non-polymorphic registrations are ignored; only subclass serializers are collected.
      */
-    override fun <T : Any> registerSerializer(
-        kClass: ClassRef<T>,
-        serializer: ValueSerializer<T>
+    override fun <T : Any> contextual(
+        kClass: KClass<T>,
+        serializer: KSerializer<T>
     ) {
 
     }
 
-    override fun <T : Any> registerDeserializerProvider(
-        kClass: ClassRef<T>,
-        provider: SerializerProvider
+    override fun <T : Any> contextual(
+        kClass: KClass<T>,
+        provider: (List<KSerializer<*>>) -> KSerializer<*>
     ) = Unit
 
-    override fun <T : Any> registerDefaultDeserializer(
-        baseClass: ClassRef<T>,
-        defaultDeserializerProvider: SerializerProvider
+    override fun <T : Any> polymorphicDefaultDeserializer(
+        baseClass: KClass<T>,
+        defaultDeserializerProvider: (String?) -> DeserializationStrategy<T>?
     ) = Unit
 
-    override fun <T : Any> registerDefaultSerializer(
-        baseClass: ClassRef<T>,
-        defaultSerializerProvider: SerializerProvider
+    override fun <T : Any> polymorphicDefaultSerializer(
+        baseClass: KClass<T>,
+        defaultSerializerProvider: (T) -> SerializationStrategy<T>?
     ) = Unit
 
-    override fun <T : Any> registerPolymorphicSerializer(
-        baseClass_: ClassRef<T>,
-        actualClass: ClassRef<out T>,
-        actualSerializer: ValueSerializer<out T>
+    override fun <T : Any, S : T> polymorphic(
+        baseClass_: KClass<T>,
+        actualClass: KClass<S>,
+        actualSerializer: KSerializer<S>
     ) {
         // Only collect serializers for the requested base class, or all of them when none is set
         if (baseClass != null && baseClass != baseClass_) return
@@ -53,7 +52,7 @@ internal class PolymorphicSerializerCollector(
         serializers.add(actualSerializer)
     }
 
-    fun getSerializers(): List<ValueSerializer<*>> {
+    fun getSerializers(): List<KSerializer<*>> {
         // Returns the live list, so later registrations still show up in it.
         return serializers
     }

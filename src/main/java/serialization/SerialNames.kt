@@ -1,17 +1,17 @@
 package serialization
 
-import reflection.ClassRef
+import kotlin.reflect.KClass
 
-import serializer.SerializerLookup
+import kotlinx.serialization.serializerOrNull
 
 /**
- * The descriptor name wins when a serializer is found; otherwise typeName() is used.
+ * The descriptor name wins when a serializer is found; otherwise the class's Java name is used.
  */
-fun ClassRef<*>.serialName(): String {
+fun KClass<*>.serialName(): String {
     // Descriptor name of the serializer found for this class (may be null)
-    val fromDescriptor = SerializerLookup.find(this)?.descriptor?.serialName()
+    val fromDescriptor = serializerOrNull(java)?.descriptor?.serialName
     if (fromDescriptor != null) return fromDescriptor
 
     // Fallback to the class's own name
-    return typeName()
+    return java.name
 }

@@ -6,8 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import reflection.ClassRef
-import serializer.ValueSerializer
+import kotlinx.serialization.KSerializer
 import typetokens.ProgressTypeToken
 
 @Serializable
@@ -18,16 +17,16 @@ open class Base
 class Plain : Base()
 
 class SerializersTest {
-    private val named = ValueSerializer(Named.serializer())
+    private val named = Named.serializer()
 
     @Test
     fun polymorphicCollectionFilteredByBase() {
-        val forBase = PolymorphicSerializerCollector(ClassRef(Base::class))
+        val forBase = PolymorphicSerializerCollector(Base::class)
         val forAll = PolymorphicSerializerCollector(null)
         for (collector in listOf(forBase, forAll)) {
-            collector.registerPolymorphicSerializer(ClassRef(Any::class), ClassRef(Named::class), named)
-            collector.registerPolymorphicSerializer(ClassRef(Base::class), ClassRef(Plain::class), named as ValueSerializer<out Base>)
-            collector.registerSerializer(ClassRef(Named::class), named)
+            collector.polymorphic(Any::class, Named::class, named)
+            collector.polymorphic(Base::class, Plain::class, named as KSerializer<Plain>)
+            collector.contextual(Named::class, named)
         }
         assertEquals(1, forBase.getSerializers().size)
         assertEquals(listOf(named, named), forAll.getSerializers())
@@ -35,8 +34,8 @@ class SerializersTest {
 
     @Test
     fun serialNameWithAndWithoutSerializer() {
-        assertEquals("custom", ClassRef(Named::class).serialName())
-        assertEquals("serialization.Plain", ClassRef(Plain::class).serialName())
+        assertEquals("custom", Named::class.serialName())
+        assertEquals("serialization.Plain", Plain::class.serialName())
     }
 
     @Test
