@@ -1,6 +1,6 @@
 package response
 
-import bytepacket.readBytes
+import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.readRemaining
 
 // Reads the remaining body channel into memory; this consumes the channel.
