@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public abstract class CoroutineContexts {
-    private static final CoroutineName callContextKey = new CoroutineName("call-context");
+    private static final CoroutineName callContextName = new CoroutineName("call-context");
 
     private static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 
@@ -30,7 +30,7 @@ public abstract class CoroutineContexts {
     public static final Object withCallContext(HttpClientEngine engine, Job job, Continuation continuation) {
         // newJob is created from job.
         Job newJob = JobKt.Job(job);
-        CoroutineContext fullContext = engine.getCoroutineContext().plus(newJob).plus(callContextKey);
+        CoroutineContext fullContext = engine.getCoroutineContext().plus(newJob).plus(callContextName);
         // Looks up the caller's job in the continuation's context; without one, the context is
         // returned unlinked.
         Job originalJob = continuation.getContext().get(Job.Key);

@@ -160,11 +160,11 @@ object WebUtils {
     fun parseQuery(urlQuery: String): Map<String, String> {
         // Everything up to and including the first '?' is dropped; without one the whole input is
         // parsed.
-        val cache = urlQuery.indexOf('?').let {
+        val query = urlQuery.indexOf('?').let {
             if (it == -1) urlQuery else urlQuery.substring(it + 1)
         }
 
-        return parseParams(cache, '&').map {
+        return parseParams(query, '&').map {
             UrlCodec.decodeText(it.key) to UrlCodec.decodeText(it.value)
         }.toMap()
     }
@@ -203,15 +203,15 @@ object WebUtils {
             ) + link
 
         // The query of the base is removed before finding its last directory.
-        val tmp =
+        val basePath =
             baseLink.substring(0, baseLink.indexOf('?').let {
                 if (it == -1) baseLink.length else it
             })
 
-        val rIdx = tmp.lastIndexOf('/')
+        val rIdx = basePath.lastIndexOf('/')
         if (rIdx == -1) return link
 
-        val baseDir = tmp.substring(0, rIdx)
+        val baseDir = basePath.substring(0, rIdx)
 
         val list = mutableListOf<String>()
 
