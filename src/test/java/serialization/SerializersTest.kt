@@ -2,11 +2,11 @@ package serialization
 
 import app.account.AccountClient
 import app.di.ClientTypeToken
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlinx.serialization.KSerializer
 import typetokens.ProgressTypeToken
 
 @Serializable

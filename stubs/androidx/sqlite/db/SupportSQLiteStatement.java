@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.sqlite's SupportSQLiteStatement (see SupportSQLiteProgram): a compiled
- * statement over sqlite-jdbc that runs for real.
+ * Stand-in for androidx.sqlite's SupportSQLiteStatement, which ships only in Android archives that
+ * this build can't use: a compiled statement over sqlite-jdbc that runs for real, with the binding
+ * calls the project makes. Indexes start at 1.
  */
 package androidx.sqlite.db;
 
@@ -9,7 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-public class SupportSQLiteStatement implements SupportSQLiteProgram {
+public class SupportSQLiteStatement {
     private final Connection connection;
 
     private final PreparedStatement statement;
@@ -23,12 +24,11 @@ public class SupportSQLiteStatement implements SupportSQLiteProgram {
         }
     }
 
-    @Override
     public void bindLong(int index, long value) {
         run(() -> statement.setLong(index, value));
     }
 
-    @Override
+    /** A null value binds SQL NULL. */
     public void bindString(int index, String value) {
         run(() -> statement.setString(index, value));
     }
